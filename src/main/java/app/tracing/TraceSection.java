@@ -28,7 +28,7 @@ public final class TraceSection implements AutoCloseable {
         return name;
     }
 
-    public static void endSection() throws RuntimeException {
+    public static void endSection() {
         Tracer.endSection();
     }
 
